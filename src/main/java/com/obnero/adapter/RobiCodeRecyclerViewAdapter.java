@@ -1,0 +1,93 @@
+package com.obnero.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnero.Model.CodeModel;
+import com.obnero.allsimoffertoday.R;
+
+import java.util.List;
+
+/**
+ * Shows one CodeModel per row, with no ad rows.
+ */
+public class RobiCodeRecyclerViewAdapter extends RecyclerView.Adapter<RobiCodeRecyclerViewAdapter.MyViewHolder> {
+
+    private Context mcontext;
+    private List<CodeModel> mData;
+
+    public RobiCodeRecyclerViewAdapter(Context mcontext, List<CodeModel> mData) {
+        this.mcontext = mcontext;
+        this.mData = mData;
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View layout;
+        // Inflates with the constructor's context rather than the parent's, so rows take
+        // mcontext's theme.
+        LayoutInflater inflater=LayoutInflater.from(mcontext);
+        layout=inflater.inflate(R.layout.code_sample_layout,parent,false);
+        MyViewHolder myHolder=new MyViewHolder(layout);
+        return myHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
+
+        holder.button1.setText(mData.get(position).getWhat());
+        holder.button2.setText(mData.get(position).getCode());
+        holder.button3.setText(mData.get(position).getCheck());
+
+        // Tapping button3 dials the text shown on button2, not button3's own text. The text is
+        // read at click time, so it tracks the recycled row. ACTION_DIAL only opens the dialer;
+        // the user confirms the call.
+        holder.button3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String phone_number="tel:"+holder.button2.getText().toString();
+                Toast.makeText(mcontext, "Please Confirm # before dial", Toast.LENGTH_SHORT).show();
+                mcontext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(phone_number)));
+            }
+        });
+        // A fresh fade animation is attached on every bind, so rows fade again whenever they are
+        // rebound while scrolling.
+        holder.robiCodeMainReletiveLayout.setAnimation(AnimationUtils.loadAnimation(mcontext, R.anim.fade_transition_animation));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder{
+
+        private TextView button1;
+        private Button button2;
+        private Button button3;
+        private CardView robiCodeMainReletiveLayout;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            button1=(TextView) itemView.findViewById(R.id.gp_code_sample_what_Id);
+            button2=(Button) itemView.findViewById(R.id.gp_code_sample_code_Id);
+            button3=(Button) itemView.findViewById(R.id.gp_code_sample_check_Id);
+            robiCodeMainReletiveLayout=(CardView) itemView.findViewById(R.id.gp_code_mainRelativeId);
+
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.obnero.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdsManager;
+import com.obnero.Model.MiniuteModel;
+import com.obnero.allsimoffertoday.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists minute offers with a Facebook native ad row at every fifth position after the first, so
+ * ads sit at positions 5, 10, 15 and so on.
+ */
+public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+    private Context context;
+    private ArrayList<MiniuteModel> arrayList;
+    private static final int POST_TYPE = 0;
+    private static final int AD_TYPE = 1;
+    /**
+     * Spacing of ad rows; getItemViewType takes the remainder by it and the ad cache index divides
+     * by it.
+     */
+    private static final int AD_DISPLY_FREQUENCY = 5;
+
+    /**
+     * Supplies the Facebook native ads.
+     */
+    NativeAdsManager nativeAdsManager;
+    /**
+     * Native ads already placed in the list, one per ad slot.
+     */
+    List<NativeAd> mAdItems;
+
+
+    /**
+     * The ad cache starts empty, so the item count equals the offer count until the first ad row
+     * is bound.
+     */
+    public RobiMiniuteRecyclerViewAdapter(Context context, ArrayList<MiniuteModel> arrayList, NativeAdsManager nativeAdsManager) {
+        this.context = context;
+        this.arrayList = arrayList;
+        this.nativeAdsManager=nativeAdsManager;
+
+        mAdItems = new ArrayList();
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        View view;
+        // 1 is AD_TYPE; every other view type gets the offer layout.
+        if (viewType == 1) {
+            LayoutInflater mInflater = LayoutInflater.from(viewGroup.getContext());
+            NativeAdLayout nativeAdLayout = (NativeAdLayout) mInflater.inflate(R.layout.native_ad_unit, viewGroup, false);
+            UnifiedFbHolder unifiedFbHolder = new UnifiedFbHolder(nativeAdLayout);
+            return unifiedFbHolder;
+        } else {
+            view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.robi_miniute_sample_layout, viewGroup, false);
+            MyViewHolder myViewHolder = new MyViewHolder(view);
+            return myViewHolder;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        switch (getItemViewType(position)) {
+
+            case POST_TYPE:
+                try {
+
+                    final MyViewHolder myOwnViewHolder = (MyViewHolder) holder;
+
+                    // The offer is looked up by the adapter position itself, ad rows included; for
+                    // example, position 6 reads arrayList index 6.
+                    myOwnViewHolder.button1.setText(arrayList.get(position).getMiniute());
+                    myOwnViewHolder.button2.setText(arrayList.get(position).getTaka());
+                    myOwnViewHolder.button3.setText(arrayList.get(position).getTime());
+                    myOwnViewHolder.button4.setText(arrayList.get(position).getBuy());
+                    myOwnViewHolder.button6.setText(arrayList.get(position).getBalance());
+
+                    // The number is read from button4's text at click time, so it follows whatever
+                    // offer the recycled row shows then. ACTION_DIAL only opens the dialer with
+                    // the number filled in; the user still places the call.
+                    myOwnViewHolder.button5.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String phone_number="tel:"+myOwnViewHolder.button4.getText().toString();
+                            Toast.makeText(context, "Please Confirm # before dial", Toast.LENGTH_SHORT).show();
+                            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(phone_number)));
+
+
+                        }
+                    });
+                    // Same as button5, but dials the text shown on button6.
+                    myOwnViewHolder.button7.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            String phone_number="tel:"+myOwnViewHolder.button6.getText().toString();
+                            Toast.makeText(context, "Please Confirm # before dial", Toast.LENGTH_SHORT).show();
+                            context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(phone_number)));
+
+                        }
+                    });
+                } catch (IndexOutOfBoundsException e) {
+                    // An out-of-range position is only logged; the holder keeps the text and
+                    // listeners from its previous bind.
+                    e.printStackTrace();
+                }
+                break;
+
+            case AD_TYPE:
+                // fall through
+            default:
+                final int mAdSize = mAdItems.size();
+                // Cache index for this ad slot: position 5 gives 1, and position 10 gives 2.
+                final int itemPosition = position / AD_DISPLY_FREQUENCY;
+                NativeAd nativeAd;
+                // A cached ad is reused only when the cache holds more entries than that index;
+                // otherwise the manager's next ad is taken.
+                if (mAdSize > itemPosition) {
+                    nativeAd = mAdItems.get(itemPosition);
+                } else {
+
+                    nativeAd = nativeAdsManager.nextNativeAd();
+                    // Only a non-null, valid ad is cached, and each one cached raises getItemCount
+                    // by one. An invalidated ad is still shown below but not kept, so the next
+                    // bind of this slot asks the manager again.
+                    if (nativeAd != null && !nativeAd.isAdInvalidated()) {
+                        mAdItems.add(nativeAd);
+                    }
+                }
+                // The cast holds because getItemViewType returns only 0 or 1, and
+                // onCreateViewHolder builds a UnifiedFbHolder for 1. The AdChoices container is
+                // cleared first because a recycled holder still carries the options view from its
+                // last ad.
+                UnifiedFbHolder adHolder = (UnifiedFbHolder) holder;
+                // Setting the Text
+                adHolder.adChoicesContainer.removeAllViews();
+                // With no ad, the row keeps its views and any text from a previous bind.
+                if(nativeAd != null) {
+                    adHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
+                    adHolder.tvAdBody.setText(nativeAd.getAdBodyText());
+                    adHolder.tvAdSocialContext.setText(nativeAd.getAdSocialContext());
+                    adHolder.tvAdSponsorLebel.setText("sponsored");
+                    adHolder.btnCallToAction.setText(nativeAd.getAdCallToAction());
+                    adHolder.btnCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+
+
+
+
+                    AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, adHolder.nativeAdLayout);
+                    adHolder.adChoicesContainer.addView(adOptionsView, 0);
+
+                    // Create a list of clickable views
+                    List<View> clickableViews = new ArrayList<>();
+                    clickableViews.add(adHolder.ivAdIcon);
+                    clickableViews.add(adHolder.mvAdMedia);
+                    clickableViews.add(adHolder.btnCallToAction);
+
+                    // Only the icon, media and call-to-action views take ad clicks; title and body
+                    // text are not registered.
+                    nativeAd.registerViewForInteraction(adHolder.nativeAdLayout,adHolder.mvAdMedia, adHolder.ivAdIcon, clickableViews);
+
+                }
+                break;
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Grows as ads are cached, so the list lengthens while ad rows are bound; for example, 12
+        // offers with 2 cached ads report 14 rows.
+        return arrayList.size() + mAdItems.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Position 0 is excluded because 0 % 5 is 0; without that check the list would open with
+        // an ad.
+        return position % AD_DISPLY_FREQUENCY == 0 && position != 0 ? AD_TYPE : POST_TYPE;
+    }
+
+
+    /**
+     * button1 to button3 are TextViews and button4 to button7 are Buttons; each cast must match
+     * the view type in the layout, or construction throws ClassCastException.
+     */
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
+
+        private TextView button1;
+        private TextView button2;
+        private TextView button3;
+        private Button button4;
+        private Button button5;
+        private Button button6;
+        private   Button button7;
+
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            button1 = (TextView) itemView.findViewById(R.id.robi_sample_miniute_Id);
+            button2 = (TextView) itemView.findViewById(R.id.robi_sample_taka_Id);
+            button3 = (TextView) itemView.findViewById(R.id.robi_sample_meyad_Id);
+            button4 = (Button) itemView.findViewById(R.id.robi_sample_buy_Id);
+            button5 = (Button) itemView.findViewById(R.id.robi_sample_kinun_Id);
+            button6 = (Button) itemView.findViewById(R.id.robi_sample_balane_code_Id);
+            button7 = (Button) itemView.findViewById(R.id.robi_sample_balance_Id);
+        }
+    }
+}

@@ -17,7 +17,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.obnero.Model.CodeModel;
-import com.obnero.adapter.AirtelCodeRecyclerViewAdapter;
+import com.obnero.adapter.RobiCodeRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class AirtelCodeDisplayActivity extends AppCompatActivity {
         airtelCodeRecyclerView.setHasFixedSize(true);
         airtelCodeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        AirtelCodeRecyclerViewAdapter airtelCodeRecyclerViewAdapter = new AirtelCodeRecyclerViewAdapter(this,firstItem);
+        RobiCodeRecyclerViewAdapter airtelCodeRecyclerViewAdapter = new RobiCodeRecyclerViewAdapter(this,firstItem);
         airtelCodeRecyclerView.setAdapter(airtelCodeRecyclerViewAdapter);
 
     }

@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdsManager;
 import com.obnero.Model.DataModel;
-import com.obnero.adapter.AirtelDataRecyclerViewAdapter;
+import com.obnero.adapter.RobiDataRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class AirtelDataDisplayActivity extends AppCompatActivity implements Nati
     private RecyclerView airtelDataRecyclerView;
     ArrayList<DataModel> firstItem;
     private AdView airteldata_adView;
-    AirtelDataRecyclerViewAdapter adapter;
+    RobiDataRecyclerViewAdapter adapter;
     private InterstitialAd airteldata_interstitialAd;
 
     NativeAdsManager nativeAdsManager;
@@ -77,7 +77,7 @@ public class AirtelDataDisplayActivity extends AppCompatActivity implements Nati
         airtelDataRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter receives the same manager whose onAdsLoaded callback refreshes it below.
-        adapter = new AirtelDataRecyclerViewAdapter(this,firstItem, nativeAdsManager);
+        adapter = new RobiDataRecyclerViewAdapter(this,firstItem, nativeAdsManager);
         airtelDataRecyclerView.setAdapter(adapter);
 
     }

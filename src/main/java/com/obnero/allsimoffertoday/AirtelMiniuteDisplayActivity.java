@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdsManager;
 import com.obnero.Model.MiniuteModel;
-import com.obnero.adapter.AirtelMiniuteRecyclerViewAdapter;
+import com.obnero.adapter.GpMiniuteRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public class AirtelMiniuteDisplayActivity extends AppCompatActivity implements N
     private InterstitialAd airtelinterstitialAd;
     private RecyclerView airtelMiniuteRecyclerView;
     NativeAdsManager nativeAdsManager;
-    AirtelMiniuteRecyclerViewAdapter adapter;
+    GpMiniuteRecyclerViewAdapter adapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +82,7 @@ public class AirtelMiniuteDisplayActivity extends AppCompatActivity implements N
         // adapter changes.
         airtelMiniuteRecyclerView.setHasFixedSize(true);
         airtelMiniuteRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new AirtelMiniuteRecyclerViewAdapter(this, firstItem,nativeAdsManager);
+        adapter = new GpMiniuteRecyclerViewAdapter(this, firstItem,nativeAdsManager);
         airtelMiniuteRecyclerView.setAdapter(adapter);
 
 

@@ -15,7 +15,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.obnero.Model.CodeModel;
-import com.obnero.adapter.BlCodeRecyclerViewAdapter;
+import com.obnero.adapter.RobiCodeRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class BlCodeDisplayActivity extends AppCompatActivity {
         // The list does not change after onCreate.
         blCodeRecyclerView.setHasFixedSize(true);
         blCodeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        BlCodeRecyclerViewAdapter adapter = new BlCodeRecyclerViewAdapter(this,firstItem);
+        RobiCodeRecyclerViewAdapter adapter = new RobiCodeRecyclerViewAdapter(this,firstItem);
         blCodeRecyclerView.setAdapter(adapter);
     }
 

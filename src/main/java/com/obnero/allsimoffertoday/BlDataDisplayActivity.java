@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdsManager;
 import com.obnero.Model.DataModel;
-import com.obnero.adapter.BlDataRecyclerViewAdapter;
+import com.obnero.adapter.RobiDataRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class BlDataDisplayActivity extends AppCompatActivity  implements NativeAdsManager.Listener {
      private RecyclerView blDataRecyclerView;
-     BlDataRecyclerViewAdapter adapter;
+     RobiDataRecyclerViewAdapter adapter;
      ArrayList<DataModel> firstItem;
 
      NativeAdsManager nativeAdsManager;
@@ -103,7 +103,7 @@ public class BlDataDisplayActivity extends AppCompatActivity  implements NativeA
         // Row changes never resize the RecyclerView itself, so layout passes stay cheap.
         blDataRecyclerView.setHasFixedSize(true);
         blDataRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BlDataRecyclerViewAdapter(this,firstItem,nativeAdsManager);
+        adapter = new RobiDataRecyclerViewAdapter(this,firstItem,nativeAdsManager);
         blDataRecyclerView.setAdapter(adapter);
 
 

@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdsManager;
 import com.obnero.Model.MiniuteModel;
-import com.obnero.adapter.BlMiniuteRecyclerViewAdapter;
+import com.obnero.adapter.GpMiniuteRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class BlMiniuteDisplayActivity extends AppCompatActivity implements NativeAdsManager.Listener {
     ArrayList<MiniuteModel> firstItem;
-    BlMiniuteRecyclerViewAdapter adapter;
+    GpMiniuteRecyclerViewAdapter adapter;
     private RecyclerView blMiniuteRecyclerView;
     private AdView blminiute__adView;
     private InterstitialAd blinterstitialAd;
@@ -83,7 +83,7 @@ public class BlMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         blMiniuteRecyclerView.setHasFixedSize(true);
         blMiniuteRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        adapter = new BlMiniuteRecyclerViewAdapter(this, firstItem, nativeAdsManager);
+        adapter = new GpMiniuteRecyclerViewAdapter(this, firstItem, nativeAdsManager);
         blMiniuteRecyclerView.setAdapter(adapter);
     }
 

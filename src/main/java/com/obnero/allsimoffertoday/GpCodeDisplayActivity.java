@@ -15,7 +15,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.obnero.Model.CodeModel;
-import com.obnero.adapter.GpCodeRecyclerViewAdapter;
+import com.obnero.adapter.RobiCodeRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class GpCodeDisplayActivity extends AppCompatActivity {
 
        // The adapter is local; the list it is given is not modified later, so no refresh is
        // needed.
-       GpCodeRecyclerViewAdapter adapter = new GpCodeRecyclerViewAdapter(this, firstItem);
+       RobiCodeRecyclerViewAdapter adapter = new RobiCodeRecyclerViewAdapter(this, firstItem);
         gpCodeRecyclerView.setAdapter(adapter);
 
 

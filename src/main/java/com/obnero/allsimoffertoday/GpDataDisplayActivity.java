@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdsManager;
 import com.obnero.Model.DataModel;
-import com.obnero.adapter.GpDataRecyclerViewAdapter;
+import com.obnero.adapter.RobiDataRecyclerViewAdapter;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public class GpDataDisplayActivity extends AppCompatActivity implements NativeAd
     private RecyclerView gpDataRecyclerView;
     ArrayList<DataModel> firstItem;
     NativeAdsManager nativeAdsManager;
-    GpDataRecyclerViewAdapter adapter;
+    RobiDataRecyclerViewAdapter adapter;
     private AdView gpdata_adView;
     private InterstitialAd gpdata_interstitialAd;
 
@@ -85,7 +85,7 @@ public class GpDataDisplayActivity extends AppCompatActivity implements NativeAd
 
         // Built after the list is complete. The adapter receives the same list object, so later
         // changes to it need a notify call.
-        adapter = new GpDataRecyclerViewAdapter(GpDataDisplayActivity.this,firstItem, nativeAdsManager);
+        adapter = new RobiDataRecyclerViewAdapter(GpDataDisplayActivity.this,firstItem, nativeAdsManager);
         gpDataRecyclerView.setAdapter(adapter);
     }
 

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Audience Network SDK, which is not to be had here: the called members only.
+ * No ad ever fills, as on a network that serves none.
+ */
+package com.facebook.ads;
+
+/** Anything that can be loaded and shown as an ad. */
+public interface Ad {
+}

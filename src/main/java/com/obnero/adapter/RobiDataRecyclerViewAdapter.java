@@ -51,8 +51,7 @@ public class RobiDataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
         /**
-         * The ad cache starts empty, so the item count equals the offer count until the first ad
-         * row is bound.
+         * The ad cache starts empty; ads fill their slots as they are bound.
          */
         public RobiDataRecyclerViewAdapter(Context context, ArrayList<DataModel> marrayList, NativeAdsManager nativeAdsManager) {
             this.context = context;
@@ -89,13 +88,14 @@ public class RobiDataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
                         final MyViewHolder myOwnViewHolder = (MyViewHolder) holder;
 
-                        // The offer is looked up by the adapter position itself, ad rows included;
-                        // for example, position 6 reads marrayList index 6.
-                        myOwnViewHolder.button1.setText(marrayList.get(position).getData());
-                        myOwnViewHolder.button2.setText(marrayList.get(position).getTaka());
-                        myOwnViewHolder.button3.setText(marrayList.get(position).getTime());
-                        myOwnViewHolder.button4.setText(marrayList.get(position).getBuy());
-                        myOwnViewHolder.button6.setText(marrayList.get(position).getBalance());
+                        // Ad rows hold every fifth position after the first, so position p shows
+                        // offer p - p / 5; for example, position 6 shows offer 5.
+                        final int offer = position - position / AD_DISPLY_FREQUENCY;
+                        myOwnViewHolder.button1.setText(marrayList.get(offer).getData());
+                        myOwnViewHolder.button2.setText(marrayList.get(offer).getTaka());
+                        myOwnViewHolder.button3.setText(marrayList.get(offer).getTime());
+                        myOwnViewHolder.button4.setText(marrayList.get(offer).getBuy());
+                        myOwnViewHolder.button6.setText(marrayList.get(offer).getBalance());
 
                         // The number is read from button4's text at click time, so it follows
                         // whatever offer the recycled row shows then. ACTION_DIAL only opens the
@@ -140,9 +140,8 @@ public class RobiDataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
                     } else {
 
                         nativeAd = nativeAdsManager.nextNativeAd();
-                        // Only a non-null, valid ad is cached, and each one cached raises
-                        // getItemCount by one. An invalidated ad is still shown below but not
-                        // kept, so the next bind of this slot asks the manager again.
+                        // Only a non-null, valid ad is cached. An invalidated ad is still shown
+                        // below but not kept, so the next bind of this slot asks the manager again.
                         if (nativeAd != null && !nativeAd.isAdInvalidated()) {
                             mAdItems.add(nativeAd);
                         }
@@ -187,9 +186,9 @@ public class RobiDataRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Override
         public int getItemCount() {
-            // Grows as ads are cached, so the list lengthens while ad rows are bound; for example,
-            // 12 offers with 2 cached ads report 14 rows.
-            return marrayList.size() + mAdItems.size();
+            // Every offer plus the ad slots between them, whether or not an ad loaded: four offers
+            // stand between two slots, so 12 offers take 14 rows.
+            return marrayList.size() + (marrayList.size() - 2) / (AD_DISPLY_FREQUENCY - 1);
         }
 
         @Override

@@ -51,8 +51,7 @@ public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
 
     /**
-     * The ad cache starts empty, so the item count equals the offer count until the first ad row
-     * is bound.
+     * The ad cache starts empty; ads fill their slots as they are bound.
      */
     public RobiMiniuteRecyclerViewAdapter(Context context, ArrayList<MiniuteModel> arrayList, NativeAdsManager nativeAdsManager) {
         this.context = context;
@@ -89,13 +88,14 @@ public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
                     final MyViewHolder myOwnViewHolder = (MyViewHolder) holder;
 
-                    // The offer is looked up by the adapter position itself, ad rows included; for
-                    // example, position 6 reads arrayList index 6.
-                    myOwnViewHolder.button1.setText(arrayList.get(position).getMiniute());
-                    myOwnViewHolder.button2.setText(arrayList.get(position).getTaka());
-                    myOwnViewHolder.button3.setText(arrayList.get(position).getTime());
-                    myOwnViewHolder.button4.setText(arrayList.get(position).getBuy());
-                    myOwnViewHolder.button6.setText(arrayList.get(position).getBalance());
+                    // Ad rows hold every fifth position after the first, so position p shows offer
+                    // p - p / 5; for example, position 6 shows offer 5.
+                    final int offer = position - position / AD_DISPLY_FREQUENCY;
+                    myOwnViewHolder.button1.setText(arrayList.get(offer).getMiniute());
+                    myOwnViewHolder.button2.setText(arrayList.get(offer).getTaka());
+                    myOwnViewHolder.button3.setText(arrayList.get(offer).getTime());
+                    myOwnViewHolder.button4.setText(arrayList.get(offer).getBuy());
+                    myOwnViewHolder.button6.setText(arrayList.get(offer).getBalance());
 
                     // The number is read from button4's text at click time, so it follows whatever
                     // offer the recycled row shows then. ACTION_DIAL only opens the dialer with
@@ -141,9 +141,8 @@ public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                 } else {
 
                     nativeAd = nativeAdsManager.nextNativeAd();
-                    // Only a non-null, valid ad is cached, and each one cached raises getItemCount
-                    // by one. An invalidated ad is still shown below but not kept, so the next
-                    // bind of this slot asks the manager again.
+                    // Only a non-null, valid ad is cached. An invalidated ad is still shown below
+                    // but not kept, so the next bind of this slot asks the manager again.
                     if (nativeAd != null && !nativeAd.isAdInvalidated()) {
                         mAdItems.add(nativeAd);
                     }
@@ -189,9 +188,9 @@ public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public int getItemCount() {
-        // Grows as ads are cached, so the list lengthens while ad rows are bound; for example, 12
-        // offers with 2 cached ads report 14 rows.
-        return arrayList.size() + mAdItems.size();
+        // Every offer plus the ad slots between them, whether or not an ad loaded: four offers
+        // stand between two slots, so 12 offers take 14 rows.
+        return arrayList.size() + (arrayList.size() - 2) / (AD_DISPLY_FREQUENCY - 1);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class AirtelMiniuteDisplayActivity extends AppCompatActivity implements N
         firstItem.add(new MiniuteModel("৫৭০ মিনিট + ১ GB","৩৪৯ টাকা","মেয়াদ : ৩০ দিন","*123*349#","*778*0#"));
         firstItem.add(new MiniuteModel("৮০০ মিনিট","৪৮৮ টাকা","৩০ দিন","রিচার্জ করুন","*778*0#"));
         firstItem.add(new MiniuteModel("৭৭৫ মিনিট + ৩ GB","৪৯৯ টাকা","মেয়াদ : ৪৫ দিন","*123*499#","*778*0#"));
-        firstItem.add(new MiniuteModel("৯৫০ মিনিট + ২ GB + ৮০০ SMS","৫৭৪ টাকা","*123*574#","মেয়াদ : ৩০ দিন","*778*0#"));
+        firstItem.add(new MiniuteModel("৯৫০ মিনিট + ২ GB + ৮০০ SMS","৫৭৪ টাকা","মেয়াদ : ৩০ দিন","*123*574#","*778*0#"));
         //List of Airtel Offer end here
 
         airtelMiniuteRecyclerView = findViewById(R.id.airtel_miniute_recyclerViewId);

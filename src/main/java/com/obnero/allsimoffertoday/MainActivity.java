@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
                 .setPositiveButton("হ্যা", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:121")));
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:123")));
                     }
                 }).create().show();
     }
@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity {
                 .setPositiveButton("হ্যা", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:121")));
+                        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:786")));
                     }
                 }).create().show();
     }

@@ -2,7 +2,10 @@ package com.obnero.allsimoffertoday;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -35,5 +38,26 @@ public class MainActivityTest {
         }
         ViewGroup banner = home.findViewById(R.id.banner_container);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+    }
+
+    /** Yes in a help dialog of Home dials the help line of that operator, as its menu does. */
+    @Test
+    public void homeHelpDialogsDialEachOperatorsOwnNumber() {
+        MainActivity home = Screens.open(MainActivity.class);
+        home.Help(null);
+        assertEquals("tel:121", dialledOnYes(home));
+        home.BlHelp(null);
+        assertEquals("tel:121", dialledOnYes(home));
+        home.RobiHelp(null);
+        assertEquals("tel:123", dialledOnYes(home));
+        home.AirtelHelp(null);
+        assertEquals("tel:786", dialledOnYes(home));
+    }
+
+    private static String dialledOnYes(Activity screen) {
+        Screens.answer(DialogInterface.BUTTON_POSITIVE);
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial.getDataString();
     }
 }

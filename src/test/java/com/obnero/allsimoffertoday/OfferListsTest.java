@@ -12,6 +12,7 @@ import com.obnero.Model.MiniuteModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,7 +22,8 @@ import java.util.List;
 public class OfferListsTest {
 
     /** Checks that the list shows each offer once, in order, with an ad slot at 5, 10, .... */
-    private static void assertOffersInOrder(Activity screen, int listId, List<List<String>> offers) {
+    private static void assertOffersInOrder(Activity screen, int listId,
+            List<List<String>> offers) {
         String buy = screen.getString(R.string.buy);
         String balance = screen.getString(R.string.balance);
         List<View> rows = Screens.bind(screen, listId);
@@ -44,7 +46,8 @@ public class OfferListsTest {
     private static List<List<String>> minutes(List<MiniuteModel> offers) {
         List<List<String>> fields = new ArrayList<>();
         for (MiniuteModel m : offers) {
-            fields.add(Arrays.asList(m.getMiniute(), m.getTaka(), m.getTime(), m.getBuy(), m.getBalance()));
+            fields.add(Arrays.asList(m.getMiniute(), m.getTaka(), m.getTime(), m.getBuy(),
+                    m.getBalance()));
         }
         return fields;
     }
@@ -52,7 +55,8 @@ public class OfferListsTest {
     private static List<List<String>> data(List<DataModel> offers) {
         List<List<String>> fields = new ArrayList<>();
         for (DataModel d : offers) {
-            fields.add(Arrays.asList(d.getData(), d.getTaka(), d.getTime(), d.getBuy(), d.getBalance()));
+            fields.add(Arrays.asList(d.getData(), d.getTaka(), d.getTime(), d.getBuy(),
+                    d.getBalance()));
         }
         return fields;
     }
@@ -79,5 +83,34 @@ public class OfferListsTest {
         assertOffersInOrder(robi, R.id.robi_data_recyclerViewId, data(robi.firstItem));
         AirtelDataDisplayActivity airtel = Screens.open(AirtelDataDisplayActivity.class);
         assertOffersInOrder(airtel, R.id.airtel_data_recyclerViewId, data(airtel.firstItem));
+    }
+
+    /** Position 6 holds offer 5, the first offer after an ad slot. */
+    private static void assertButtonsDial(Activity screen, int listId, int buyButton,
+            int balanceButton, String buyCode, String balanceCode) {
+        View row = Screens.bind(screen, listId).get(6);
+        row.findViewById(buyButton).performClick();
+        assertEquals("Please Confirm # before dial", ShadowToast.getTextOfLatestToast());
+        assertEquals("tel:" + buyCode, Screens.dialled(screen));
+        ShadowToast.reset();
+        row.findViewById(balanceButton).performClick();
+        assertEquals("Please Confirm # before dial", ShadowToast.getTextOfLatestToast());
+        assertEquals("tel:" + balanceCode, Screens.dialled(screen));
+    }
+
+    @Test
+    public void buyAndBalanceButtonsDialThatRowsCodesAfterAToast() {
+        GpMiniuteDisplayActivity gp = Screens.open(GpMiniuteDisplayActivity.class);
+        assertButtonsDial(gp, R.id.gp_miniute_recyclerViewId, R.id.gp_sample_kinun_Id,
+                R.id.gp_sample_balance_Id, gp.firstItem.get(5).getBuy(),
+                gp.firstItem.get(5).getBalance());
+        RobiMiniuteDisplayActivity robi = Screens.open(RobiMiniuteDisplayActivity.class);
+        assertButtonsDial(robi, R.id.robi_miniute_recyclerViewId, R.id.robi_sample_kinun_Id,
+                R.id.robi_sample_balance_Id, robi.firstItem.get(5).getBuy(),
+                robi.firstItem.get(5).getBalance());
+        AirtelDataDisplayActivity airtel = Screens.open(AirtelDataDisplayActivity.class);
+        assertButtonsDial(airtel, R.id.airtel_data_recyclerViewId, R.id.robi_data_sample_kinun_Id,
+                R.id.robi_data_sample_balance_Id, airtel.firstItem.get(5).getBuy(),
+                airtel.firstItem.get(5).getBalance());
     }
 }

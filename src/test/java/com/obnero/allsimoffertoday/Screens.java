@@ -1,10 +1,12 @@
 package com.obnero.allsimoffertoday;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -59,6 +61,19 @@ final class Screens {
                 : ((android.app.AlertDialog) dialog).getButton(which);
         button.performClick();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** The screen that the activity started last, or null if it started none. */
+    static Class<?> opened(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : Class.forName(next.getComponent().getClassName());
+    }
+
+    /** The number that the activity put into the dialer last. */
+    static String dialled(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, next.getAction());
+        return next.getDataString();
     }
 
     /** The texts that a row shows, in layout order. */

@@ -131,8 +131,8 @@ public class GpMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
                 // fall through
             default:
                 final int mAdSize = mAdItems.size();
-                // Cache index for this ad slot: position 5 gives 1, and position 10 gives 2.
-                final int itemPosition = position / AD_DISPLY_FREQUENCY;
+                // Cache index for this ad slot: position 5 gives 0, and position 10 gives 1.
+                final int itemPosition = position / AD_DISPLY_FREQUENCY - 1;
                 NativeAd nativeAd;
                 // A cached ad is reused only when the cache holds more entries than that index;
                 // otherwise the manager's next ad is taken.

@@ -4,10 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
 import com.obnero.Model.DataModel;
 import com.obnero.Model.MiniuteModel;
+import com.obnero.adapter.GpMiniuteRecyclerViewAdapter;
+import com.obnero.adapter.RobiDataRecyclerViewAdapter;
+import com.obnero.adapter.RobiMiniuteRecyclerViewAdapter;
+import com.obnero.adapter.UnifiedFbHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,5 +122,51 @@ public class OfferListsTest {
         assertButtonsDial(airtel, R.id.airtel_data_recyclerViewId, R.id.robi_data_sample_kinun_Id,
                 R.id.robi_data_sample_balance_Id, airtel.firstItem.get(5).getBuy(),
                 airtel.firstItem.get(5).getBalance());
+    }
+
+    /** Hands out a new ad each time one is asked for, named "ad 1", "ad 2" and so on. */
+    private static NativeAdsManager numberedAds(Context context) {
+        return new NativeAdsManager(context, "test", 4) {
+            private int handedOut;
+
+            @Override
+            public NativeAd nextNativeAd() {
+                final String name = "ad " + ++handedOut;
+                return new NativeAd() {
+                    public boolean isAdInvalidated() { return false; }
+                    public String getAdvertiserName() { return name; }
+                    public String getAdBodyText() { return ""; }
+                    public String getAdSocialContext() { return ""; }
+                    public String getAdCallToAction() { return ""; }
+                    public boolean hasCallToAction() { return true; }
+                    public void registerViewForInteraction(View view, MediaView mediaView,
+                            MediaView iconView, List<View> clickableViews) { }
+                };
+            }
+        };
+    }
+
+    private static String adShownAt(RecyclerView list,
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter, int position) {
+        UnifiedFbHolder holder = (UnifiedFbHolder) adapter.createViewHolder(list,
+                adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.tvAdTitle.getText().toString();
+    }
+
+    @Test
+    public void anAdSlotShowsItsOwnAdAgainWhenBoundAgain() {
+        GpMiniuteDisplayActivity gp = Screens.open(GpMiniuteDisplayActivity.class);
+        RobiDataDisplayActivity robi = Screens.open(RobiDataDisplayActivity.class);
+        RecyclerView list = gp.findViewById(R.id.gp_miniute_recyclerViewId);
+        List<RecyclerView.Adapter<RecyclerView.ViewHolder>> adapters = Arrays.asList(
+                new GpMiniuteRecyclerViewAdapter(gp, gp.firstItem, numberedAds(gp)),
+                new RobiMiniuteRecyclerViewAdapter(gp, gp.firstItem, numberedAds(gp)),
+                new RobiDataRecyclerViewAdapter(robi, robi.firstItem, numberedAds(robi)));
+        for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : adapters) {
+            assertEquals("ad 1", adShownAt(list, adapter, 5));
+            assertEquals("ad 2", adShownAt(list, adapter, 10));
+            assertEquals("ad 1", adShownAt(list, adapter, 5));
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.util.Log;
 public class InterstitialAd implements Ad {
 
     private final String placementId;
+    private boolean destroyed;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -27,11 +28,17 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (config.listener != null) {
+                if (config.listener != null && !destroyed) {
                     config.listener.onError(InterstitialAd.this, AdError.NO_FILL);
                 }
             }
         });
+    }
+
+    /** Releases the ad: a load still under way no longer reports to its listener. */
+    public void destroy() {
+        destroyed = true;
+        Log.i("AudienceNetworkStandIn", "interstitial " + placementId + ": destroyed");
     }
 
     /** Shows the ad if one has loaded, which never happens here. */

@@ -93,6 +93,9 @@ public class AirtelCodeDisplayActivity extends AppCompatActivity {
         if (airtelcode_adView != null) {
             airtelcode_adView.destroy();
         }
+        if (airtelcode_interstitialAd != null) {
+            airtelcode_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -120,6 +120,9 @@ public class AirtelDataDisplayActivity extends AppCompatActivity implements Nati
         if (airteldata_adView != null) {
             airteldata_adView.destroy();
         }
+        if (airteldata_interstitialAd != null) {
+            airteldata_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -51,7 +51,7 @@ public class AirtelMiniuteDisplayActivity extends AppCompatActivity implements N
         // Rows show in the order they are added here.
         firstItem = new ArrayList<>();
         //List of Airtel Offer start here
-        firstItem.add(new MiniuteModel("১০ মিনিট","৬ টাকা","২ দিন","*121*06#","*778*0##"));
+        firstItem.add(new MiniuteModel("১০ মিনিট","৬ টাকা","২ দিন","*121*06#","*778*0#"));
         firstItem.add(new MiniuteModel("১০ মিনিট + ১০ SMS","৬.০৯ টাকা","মেয়াদ : ১২ ঘন্টা","*121*301#","*778*0#"));
         firstItem.add(new MiniuteModel("১২ মিনিট","৮ টাকা","১২ ঘন্টা","*121*08#","*778*0#"));
         firstItem.add(new MiniuteModel("১৯ মিনিট + ১৯ SMS","১০.৯৬ টাকা","মেয়াদ : ২৪ ঘন্টা","*121*302#","*778*0#"));
@@ -107,7 +107,7 @@ public class AirtelMiniuteDisplayActivity extends AppCompatActivity implements N
         // Passing 0, 0 turns off the exit animation.
         overridePendingTransition(0, 0);
         // The interstitial is requested while the activity is finishing. It shows from its own
-        // load callback whenever that fires.
+        // load callback if that fires before onDestroy destroys the interstitial.
         fbIni();
         finish();
     }
@@ -118,6 +118,9 @@ public class AirtelMiniuteDisplayActivity extends AppCompatActivity implements N
         // before super.onDestroy() releases the activity.
         if (airtelminiute__adView != null) {
             airtelminiute__adView.destroy();
+        }
+        if (airtelinterstitialAd != null) {
+            airtelinterstitialAd.destroy();
         }
         super.onDestroy();
     }

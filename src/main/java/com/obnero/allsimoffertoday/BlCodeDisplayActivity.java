@@ -61,7 +61,8 @@ public class BlCodeDisplayActivity extends AppCompatActivity {
         super.onBackPressed();
         // Passing 0, 0 turns off the exit animation.
         overridePendingTransition(0, 0);
-        // The interstitial loads after leaving and shows from its load callback.
+        // The interstitial loads after leaving and shows from its load callback, unless onDestroy
+        // destroys it first.
         fbIni();
         finish();
     }
@@ -71,6 +72,9 @@ public class BlCodeDisplayActivity extends AppCompatActivity {
         // Null until fbbannerad runs. Destroyed before super.onDestroy().
         if (blcode_adView != null) {
             blcode_adView.destroy();
+        }
+        if (blcode_interstitialAd != null) {
+            blcode_interstitialAd.destroy();
         }
         super.onDestroy();
     }

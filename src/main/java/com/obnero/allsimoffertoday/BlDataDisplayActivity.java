@@ -125,8 +125,8 @@ public class BlDataDisplayActivity extends AppCompatActivity  implements NativeA
     public void onBackPressed() {
         super.onBackPressed();
         overridePendingTransition(0,0);
-        // Starts an interstitial load on the way out. The ad shows from onAdLoaded whenever
-        // loading finishes.
+        // Starts an interstitial load on the way out. The ad shows from onAdLoaded if loading
+        // finishes before onDestroy destroys the interstitial.
         fbIni();
         finish();
 
@@ -143,6 +143,9 @@ public class BlDataDisplayActivity extends AppCompatActivity  implements NativeA
         // earlier.
         if (bldata_adView!=null){
             bldata_adView.destroy();
+        }
+        if (bldata_interstitialAd!=null){
+            bldata_interstitialAd.destroy();
         }
         super.onDestroy();
     }

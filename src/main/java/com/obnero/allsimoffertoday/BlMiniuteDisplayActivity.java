@@ -115,6 +115,9 @@ public class BlMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         if (blminiute__adView != null) {
             blminiute__adView.destroy();
         }
+        if (blinterstitialAd != null) {
+            blinterstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

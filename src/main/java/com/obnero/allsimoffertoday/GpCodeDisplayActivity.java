@@ -84,6 +84,9 @@ public class GpCodeDisplayActivity extends AppCompatActivity {
         if (gpcode_adView != null) {
             gpcode_adView.destroy();
         }
+        if (gpcode_interstitialAd != null) {
+            gpcode_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -105,7 +105,7 @@ public class GpDataDisplayActivity extends AppCompatActivity implements NativeAd
         super.onBackPressed();
         overridePendingTransition(0,0);
         // Only starts an asynchronous load. The interstitial shows itself from its load callback,
-        // which may come after finish().
+        // which may come after finish() but not after onDestroy, which destroys the interstitial.
         fbIni();
         finish();
     }
@@ -115,6 +115,9 @@ public class GpDataDisplayActivity extends AppCompatActivity implements NativeAd
         // Frees the banner's resources when the screen goes away.
         if (gpdata_adView != null) {
             gpdata_adView.destroy();
+        }
+        if (gpdata_interstitialAd != null) {
+            gpdata_interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -99,7 +99,8 @@ public class GpMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         super.onBackPressed();
         // Removes the exit animation for this screen.
         this.overridePendingTransition(0,0);
-        // The interstitial load starts here, but the ad shows later from onAdLoaded.
+        // The interstitial load starts here, but the ad shows later from onAdLoaded, and only if it
+        // loads before onDestroy destroys it.
         fbIni();
         this.finish();
     }
@@ -109,6 +110,9 @@ public class GpMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         // Guards against onCreate having stopped before the banner was created.
         if (gpminiute__adView != null) {
             gpminiute__adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -84,6 +84,9 @@ public class RobiCodeDisplayActivity extends AppCompatActivity {
         if (robicode_adView != null) {
             robicode_adView.destroy();
         }
+        if (robicode_interstitialAd != null) {
+            robicode_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     //For Banner

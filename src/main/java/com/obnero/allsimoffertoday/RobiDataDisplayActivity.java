@@ -116,6 +116,9 @@ public class RobiDataDisplayActivity extends AppCompatActivity implements Native
         if (robidata_adView != null) {
             robidata_adView.destroy();
         }
+        if (robidata_interstitialAd != null) {
+            robidata_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     

@@ -110,6 +110,9 @@ public class RobiMiniuteDisplayActivity extends AppCompatActivity implements Nat
         if (robiminiute__adView != null) {
             robiminiute__adView.destroy();
         }
+        if (robiinterstitialAd != null) {
+            robiinterstitialAd.destroy();
+        }
         super.onDestroy();
     }
     //Facebook Banner Ad

@@ -63,7 +63,7 @@ public class SkittoDisplayActivity extends AppCompatActivity {
         super.onBackPressed();
         overridePendingTransition(0, 0);
         // This runs after super.onBackPressed() has begun closing the screen, so the interstitial
-        // shows over or after the closing activity.
+        // shows over the closing activity, if it loads before onDestroy destroys it.
         fbIni();
         finish();
     }
@@ -74,6 +74,9 @@ public class SkittoDisplayActivity extends AppCompatActivity {
         // along with the activity.
         if (skittodata_adView != null) {
             skittodata_adView.destroy();
+        }
+        if (skittodata_interstitialAd != null) {
+            skittodata_interstitialAd.destroy();
         }
         super.onDestroy();
     }

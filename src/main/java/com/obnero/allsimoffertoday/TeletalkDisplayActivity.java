@@ -79,6 +79,9 @@ public class TeletalkDisplayActivity extends AppCompatActivity {
         if (teletalkdata_adView != null) {
             teletalkdata_adView.destroy();
         }
+        if (teletalkdata_interstitialAd != null) {
+            teletalkdata_interstitialAd.destroy();
+        }
         super.onDestroy();
     }
     public void fbbannerad() {

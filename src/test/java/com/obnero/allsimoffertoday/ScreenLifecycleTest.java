@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 public class ScreenLifecycleTest {
 
     @Test
-    public void backFromAnyListClosesItAndRequestsAnInterstitial() {
+    public void backFromAnyListClosesItRequestsAnInterstitialAndDestroysItWithTheScreen() {
         Class<?>[] lists = {GpMiniuteDisplayActivity.class, GpDataDisplayActivity.class,
                 GpCodeDisplayActivity.class, BlMiniuteDisplayActivity.class,
                 BlDataDisplayActivity.class, BlCodeDisplayActivity.class,
@@ -35,13 +35,20 @@ public class ScreenLifecycleTest {
                 AirtelDataDisplayActivity.class, AirtelCodeDisplayActivity.class,
                 TeletalkDisplayActivity.class, SkittoDisplayActivity.class};
         for (Class<?> list : lists) {
-            Activity screen = Screens.open(list.asSubclass(Activity.class));
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(list.asSubclass(Activity.class)).setup();
+            Activity screen = controller.get();
+            shadowOf(getMainLooper()).idle();
             ShadowLog.clear();
             screen.onBackPressed();
             assertTrue(list.getName(), screen.isFinishing());
             // The ad stand-in logs each interstitial request; none fills, so none shows.
             assertEquals(list.getName(), "interstitial YOUR_INTERSTITIAL_PLACEMENT_ID: no fill",
                     ShadowLog.getLogsForTag("AudienceNetworkStandIn").get(0).msg);
+            // The interstitial goes with the screen, so it cannot show after it.
+            controller.pause().stop().destroy();
+            assertEquals(list.getName(), "interstitial YOUR_INTERSTITIAL_PLACEMENT_ID: destroyed",
+                    ShadowLog.getLogsForTag("AudienceNetworkStandIn").get(1).msg);
             shadowOf(getMainLooper()).idle();
         }
     }

@@ -58,23 +58,21 @@ public class GpMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
         this.arrayList = arrayList;
         this.nativeAdsManager=nativeAdsManager;
 
-        mAdItems = new ArrayList();
+        mAdItems = new ArrayList<>();
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view;
-        // 1 is AD_TYPE; every other view type gets the offer layout.
-        if (viewType == 1) {
+        // Every view type other than AD_TYPE gets the offer layout.
+        if (viewType == AD_TYPE) {
             LayoutInflater mInflater = LayoutInflater.from(viewGroup.getContext());
             NativeAdLayout nativeAdLayout = (NativeAdLayout) mInflater.inflate(R.layout.native_ad_unit, viewGroup, false);
-            UnifiedFbHolder unifiedFbHolder = new UnifiedFbHolder(nativeAdLayout);
-            return unifiedFbHolder;
+            return new UnifiedFbHolder(nativeAdLayout);
         } else {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gp_miniute_sample_layout, viewGroup, false);
-            MyViewHolder myViewHolder = new MyViewHolder(view);
-            return myViewHolder;
+            return new MyViewHolder(view);
         }
     }
 

@@ -41,8 +41,7 @@ public class RobiCodeRecyclerViewAdapter extends RecyclerView.Adapter<RobiCodeRe
         // mcontext's theme.
         LayoutInflater inflater=LayoutInflater.from(mcontext);
         layout=inflater.inflate(R.layout.code_sample_layout,parent,false);
-        MyViewHolder myHolder=new MyViewHolder(layout);
-        return myHolder;
+        return new MyViewHolder(layout);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class SkittoRecyclerViewAdapter extends RecyclerView.Adapter<SkittoRecycl
         // mcontext's theme.
         LayoutInflater inflater=LayoutInflater.from(mcontext);
         layout=inflater.inflate(R.layout.teletalk_sample_layout,parent,false);
-        MyViewHolder myHolder=new MyViewHolder(layout);
-        return myHolder;
+        return new MyViewHolder(layout);
     }
 
     @Override

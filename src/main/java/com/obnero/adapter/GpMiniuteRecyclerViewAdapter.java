@@ -200,7 +200,7 @@ public class GpMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
 
     /**
-     * button1 to button3 are TextViews and button4 to button7 are Buttons; each cast must match
+     * button1 to button3 are TextViews and button4 to button7 are Buttons; each field must match
      * the view type in the layout, or construction throws ClassCastException.
      */
     public static class MyViewHolder extends RecyclerView.ViewHolder {
@@ -216,13 +216,13 @@ public class GpMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            button1 = (TextView) itemView.findViewById(R.id.gp_sample_miniute_Id);
-            button2 = (TextView) itemView.findViewById(R.id.gp_sample_taka_Id);
-            button3 = (TextView) itemView.findViewById(R.id.gp_sample_meyad_Id);
-            button4 = (Button) itemView.findViewById(R.id.gp_sample_buy_Id);
-            button5 = (Button) itemView.findViewById(R.id.gp_sample_kinun_Id);
-            button6 = (Button) itemView.findViewById(R.id.gp_sample_balane_code_Id);
-            button7 = (Button) itemView.findViewById(R.id.gp_sample_balance_Id);
+            button1 = itemView.findViewById(R.id.gp_sample_miniute_Id);
+            button2 = itemView.findViewById(R.id.gp_sample_taka_Id);
+            button3 = itemView.findViewById(R.id.gp_sample_meyad_Id);
+            button4 = itemView.findViewById(R.id.gp_sample_buy_Id);
+            button5 = itemView.findViewById(R.id.gp_sample_kinun_Id);
+            button6 = itemView.findViewById(R.id.gp_sample_balane_code_Id);
+            button7 = itemView.findViewById(R.id.gp_sample_balance_Id);
         }
     }
 }

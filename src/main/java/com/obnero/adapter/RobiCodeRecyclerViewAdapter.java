@@ -82,10 +82,10 @@ public class RobiCodeRecyclerViewAdapter extends RecyclerView.Adapter<RobiCodeRe
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            button1=(TextView) itemView.findViewById(R.id.gp_code_sample_what_Id);
-            button2=(Button) itemView.findViewById(R.id.gp_code_sample_code_Id);
-            button3=(Button) itemView.findViewById(R.id.gp_code_sample_check_Id);
-            robiCodeMainReletiveLayout=(CardView) itemView.findViewById(R.id.gp_code_mainRelativeId);
+            button1=itemView.findViewById(R.id.gp_code_sample_what_Id);
+            button2=itemView.findViewById(R.id.gp_code_sample_code_Id);
+            button3=itemView.findViewById(R.id.gp_code_sample_check_Id);
+            robiCodeMainReletiveLayout=itemView.findViewById(R.id.gp_code_mainRelativeId);
 
         }
     }

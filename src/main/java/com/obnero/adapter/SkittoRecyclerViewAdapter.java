@@ -65,9 +65,9 @@ public class SkittoRecyclerViewAdapter extends RecyclerView.Adapter<SkittoRecycl
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            button1=(TextView) itemView.findViewById(R.id.teletalk_sample_what_Id);
-            button2=(TextView) itemView.findViewById(R.id.teletalk_sample_details_Id);
-            skittoMainReletiveLayout=(CardView) itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
+            button1=itemView.findViewById(R.id.teletalk_sample_what_Id);
+            button2=itemView.findViewById(R.id.teletalk_sample_details_Id);
+            skittoMainReletiveLayout=itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
 
         }
     }

@@ -64,9 +64,9 @@ public class TeletalkRecyclerViewAdapter extends RecyclerView.Adapter<TeletalkRe
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            button1 = (TextView) itemView.findViewById(R.id.teletalk_sample_what_Id);
-            button2 = (TextView) itemView.findViewById(R.id.teletalk_sample_details_Id);
-            teletalkDataMainReletiveLayout = (CardView) itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
+            button1 = itemView.findViewById(R.id.teletalk_sample_what_Id);
+            button2 = itemView.findViewById(R.id.teletalk_sample_details_Id);
+            teletalkDataMainReletiveLayout = itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
 
         }
     }

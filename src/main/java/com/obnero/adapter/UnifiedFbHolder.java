@@ -29,16 +29,16 @@ public class UnifiedFbHolder extends RecyclerView.ViewHolder {
     public UnifiedFbHolder(NativeAdLayout itemView) {
         super(itemView);
         this.nativeAdLayout = itemView;
-        mvAdMedia = (MediaView) itemView.findViewById(R.id.native_ad_mediaId);
-        tvAdTitle = (TextView) itemView.findViewById(R.id.native_ad_titleId);
-        tvAdBody = (TextView) itemView.findViewById(R.id.native_ad_bodyId);
-        tvAdSocialContext = (TextView) itemView.findViewById(R.id.native_ad_social_contextId);
-        tvAdSponsorLebel = (TextView) itemView.findViewById(R.id.native_ad_sponsorLevelId);
-        btnCallToAction = (Button) itemView.findViewById(R.id.native_ad_call_to_actionId);
-        // The icon is cast to MediaView, not ImageView, so the layout must declare this id as a
-        // MediaView or the cast fails.
-        ivAdIcon = (MediaView) itemView.findViewById(R.id.native_ad_iconId);
-        adChoicesContainer = (LinearLayout) itemView.findViewById(R.id.choices_containerId);
+        mvAdMedia = itemView.findViewById(R.id.native_ad_mediaId);
+        tvAdTitle = itemView.findViewById(R.id.native_ad_titleId);
+        tvAdBody = itemView.findViewById(R.id.native_ad_bodyId);
+        tvAdSocialContext = itemView.findViewById(R.id.native_ad_social_contextId);
+        tvAdSponsorLebel = itemView.findViewById(R.id.native_ad_sponsorLevelId);
+        btnCallToAction = itemView.findViewById(R.id.native_ad_call_to_actionId);
+        // The icon is held as a MediaView, not an ImageView, so the layout must declare this
+        // id as a MediaView.
+        ivAdIcon = itemView.findViewById(R.id.native_ad_iconId);
+        adChoicesContainer = itemView.findViewById(R.id.choices_containerId);
 
 
     }

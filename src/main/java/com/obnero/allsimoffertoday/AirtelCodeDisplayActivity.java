@@ -105,7 +105,7 @@ public class AirtelCodeDisplayActivity extends AppCompatActivity {
      */
     public void fbbannerad(){
         airtelcode_adView = new AdView(this, "YOUR_FACEBOOK_BANNER_AD_UNIT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.airtelcode_banner_container);
+        LinearLayout adContainer = findViewById(R.id.airtelcode_banner_container);
         adContainer.addView(airtelcode_adView);
         airtelcode_adView.loadAd();
     }

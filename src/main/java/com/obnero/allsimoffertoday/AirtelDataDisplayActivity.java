@@ -128,7 +128,7 @@ public class AirtelDataDisplayActivity extends AppCompatActivity implements Nati
 
     public void fbbannerad(){
         airteldata_adView = new AdView(this, "YOUR_FACEBOOK_BANNER_AD_UNIT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.airteldata_banner_container);
+        LinearLayout adContainer = findViewById(R.id.airteldata_banner_container);
         adContainer.addView(airteldata_adView);
         airteldata_adView.loadAd();
     }

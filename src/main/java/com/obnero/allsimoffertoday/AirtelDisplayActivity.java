@@ -121,7 +121,7 @@ public class AirtelDisplayActivity extends AppCompatActivity {
 
     public void fbbannerad(){
         airteldisplay_adView = new AdView(this, "YOUR_FACEBOOK_BANNER_AD_UNIT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.airteldisplay_banner_container);
+        LinearLayout adContainer = findViewById(R.id.airteldisplay_banner_container);
         adContainer.addView(airteldisplay_adView);
         airteldisplay_adView.loadAd();
     }

@@ -154,7 +154,7 @@ public class BlDataDisplayActivity extends AppCompatActivity  implements NativeA
         bldata_adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bldata_banner_container);
+        LinearLayout adContainer = findViewById(R.id.bldata_banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(bldata_adView);

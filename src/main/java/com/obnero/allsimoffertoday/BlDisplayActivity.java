@@ -115,7 +115,7 @@ public class BlDisplayActivity extends AppCompatActivity {
         bldisplay_adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bldisplay_banner_container);
+        LinearLayout adContainer = findViewById(R.id.bldisplay_banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(bldisplay_adView);

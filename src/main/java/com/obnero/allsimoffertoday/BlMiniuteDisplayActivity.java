@@ -78,7 +78,7 @@ public class BlMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         firstItem.add(new MiniuteModel("১ পয়সা / ১ সেকেন্ড", "১৩৯ টাকা রিচার্জে", "মেয়াদ : ৩০ দিন", "রিচার্জ করুন", "*121*100#"));
         firstItem.add(new MiniuteModel("৪৮ পয়সা / মিনিট", "১৫৯ টাকা রিচার্জে", "মেয়াদ : ৩০ দিন", "রিচার্জ করুন", "*121*100#"));
 
-        blMiniuteRecyclerView = (RecyclerView) findViewById(R.id.bl_miniute_recyclerViewId);
+        blMiniuteRecyclerView = findViewById(R.id.bl_miniute_recyclerViewId);
         // The list is never resized after creation; only notifyDataSetChanged refreshes it.
         blMiniuteRecyclerView.setHasFixedSize(true);
         blMiniuteRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -130,7 +130,7 @@ public class BlMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         blminiute__adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.blminiute_banner_container);
+        LinearLayout adContainer = findViewById(R.id.blminiute_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(blminiute__adView);

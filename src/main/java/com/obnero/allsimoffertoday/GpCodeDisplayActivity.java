@@ -52,7 +52,7 @@ public class GpCodeDisplayActivity extends AppCompatActivity {
         // layout.
         fbbannerad();
 
-      gpCodeRecyclerView = (RecyclerView) findViewById(R.id.gp_code_recyclerViewId);
+      gpCodeRecyclerView = findViewById(R.id.gp_code_recyclerViewId);
         gpCodeRecyclerView.setHasFixedSize(true);
         gpCodeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -95,7 +95,7 @@ public class GpCodeDisplayActivity extends AppCompatActivity {
         gpcode_adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.gpcode_banner_container);
+        LinearLayout adContainer = findViewById(R.id.gpcode_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(gpcode_adView);

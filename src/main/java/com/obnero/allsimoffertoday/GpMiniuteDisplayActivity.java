@@ -73,7 +73,7 @@ public class GpMiniuteDisplayActivity extends AppCompatActivity implements Nativ
         firstItem.add(new MiniuteModel("১ পয়সা/১ সেকেন্ড","৪৯ টাকা রিচার্জে","মেয়াদ:৭ দিন","রিচার্জ করুন","*566#"));
         firstItem.add(new MiniuteModel("১ পয়সা/১ সেকেন্ড","৭৯ টাকা রিচার্জে","মেয়াদ:১০ দিন","রিচার্জ করুন","*566#"));
 
-        gpMiniuteRecyclerView = (RecyclerView)findViewById(R.id.gp_miniute_recyclerViewId);
+        gpMiniuteRecyclerView = findViewById(R.id.gp_miniute_recyclerViewId);
         // The list's own size does not depend on adapter contents, so the redraw in onAdsLoaded
         // does not re-measure the RecyclerView.
         gpMiniuteRecyclerView.setHasFixedSize(true);
@@ -119,7 +119,7 @@ public class GpMiniuteDisplayActivity extends AppCompatActivity implements Nativ
     public void fbbannerad(){
         gpminiute__adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.gpminiute_banner_container);
+        LinearLayout adContainer = findViewById(R.id.gpminiute_banner_container);
         // The banner is attached to its container before loading, so it already has a place in the
         // layout when the ad arrives.
         adContainer.addView(gpminiute__adView);

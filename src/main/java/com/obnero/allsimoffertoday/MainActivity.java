@@ -152,9 +152,9 @@ public class MainActivity extends AppCompatActivity {
     public void fbbannerad(){
         //Facebook Banner Ad
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // The cast requires banner_container to be a LinearLayout in activity_main, or
-        // ClassCastException is thrown.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        // banner_container must be a LinearLayout in activity_main, or ClassCastException
+        // is thrown.
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         // The view is attached to the container before loading, so the banner has a parent to
         // render in once it arrives.

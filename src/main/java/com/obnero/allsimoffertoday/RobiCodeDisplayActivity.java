@@ -93,8 +93,8 @@ public class RobiCodeDisplayActivity extends AppCompatActivity {
     public void fbbannerad(){
         //Facebook Banner Ad
         robicode_adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        // robicode_banner_container must be a LinearLayout for this cast.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.robicode_banner_container);
+        // robicode_banner_container must be a LinearLayout.
+        LinearLayout adContainer = findViewById(R.id.robicode_banner_container);
         adContainer.addView(robicode_adView);
         robicode_adView.loadAd();
         //Facebook Banner Ad

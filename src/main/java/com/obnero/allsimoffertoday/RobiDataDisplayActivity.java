@@ -131,7 +131,7 @@ public class RobiDataDisplayActivity extends AppCompatActivity implements Native
         robidata_adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout robidata_adContainer = (LinearLayout) findViewById(R.id.robidata_banner_container);
+        LinearLayout robidata_adContainer = findViewById(R.id.robidata_banner_container);
 
         // Add the ad view to your activity layout
         robidata_adContainer.addView(robidata_adView);

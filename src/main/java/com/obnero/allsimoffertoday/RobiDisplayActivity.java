@@ -106,8 +106,8 @@ public class RobiDisplayActivity extends AppCompatActivity {
     }
     
     /**
-     * Needs the inflated layout; robidisplay_banner_container must be a LinearLayout or the cast
-     * throws.
+     * Needs the inflated layout; robidisplay_banner_container must be a LinearLayout or the
+     * assignment throws.
      */
     public void fbbannerad()
     {
@@ -115,7 +115,7 @@ public class RobiDisplayActivity extends AppCompatActivity {
         robidisplay_adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout robidisplay_adContainer = (LinearLayout) findViewById(R.id.robidisplay_banner_container);
+        LinearLayout robidisplay_adContainer = findViewById(R.id.robidisplay_banner_container);
 
         // Add the ad view to your activity layout
         robidisplay_adContainer.addView(robidisplay_adView);

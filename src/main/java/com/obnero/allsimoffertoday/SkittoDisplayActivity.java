@@ -48,7 +48,7 @@ public class SkittoDisplayActivity extends AppCompatActivity {
         firstItem.add(new TeletalkModel("৪৯৮ টাকায় ৭GB","মেয়াদ : ৩০ দিন"));
 
         fbbannerad();
-        skittoRecyclerView = (RecyclerView)findViewById(R.id.skittorecyclerViewId);
+        skittoRecyclerView = findViewById(R.id.skittorecyclerViewId);
         skittoRecyclerView.setHasFixedSize(true);
         skittoRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 

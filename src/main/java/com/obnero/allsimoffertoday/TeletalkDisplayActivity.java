@@ -54,7 +54,7 @@ public class TeletalkDisplayActivity extends AppCompatActivity {
         // setContentView.
         fbbannerad();
 
-        teletalkRecyclerView = (RecyclerView) findViewById(R.id.teletalkrecyclerViewId);
+        teletalkRecyclerView = findViewById(R.id.teletalkrecyclerViewId);
         // The list is fixed once built, so the RecyclerView's size never depends on adapter
         // changes.
         teletalkRecyclerView.setHasFixedSize(true);
@@ -89,7 +89,7 @@ public class TeletalkDisplayActivity extends AppCompatActivity {
         teletalkdata_adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.teletalkdisplay_banner_container);
+        LinearLayout adContainer = findViewById(R.id.teletalkdisplay_banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(teletalkdata_adView);

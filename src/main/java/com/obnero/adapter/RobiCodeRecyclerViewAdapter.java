@@ -47,24 +47,24 @@ public class RobiCodeRecyclerViewAdapter extends RecyclerView.Adapter<RobiCodeRe
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
-        holder.button1.setText(mData.get(position).getWhat());
-        holder.button2.setText(mData.get(position).getCode());
-        holder.button3.setText(mData.get(position).getCheck());
+        holder.whatText.setText(mData.get(position).getWhat());
+        holder.codeButton.setText(mData.get(position).getCode());
+        holder.checkButton.setText(mData.get(position).getCheck());
 
-        // Tapping button3 dials the text shown on button2, not button3's own text. The text is
-        // read at click time, so it tracks the recycled row. ACTION_DIAL only opens the dialer;
-        // the user confirms the call.
-        holder.button3.setOnClickListener(new View.OnClickListener() {
+        // Tapping checkButton dials the text shown on codeButton, not checkButton's own text. The
+        // text is read at click time, so it tracks the recycled row. ACTION_DIAL only opens the
+        // dialer; the user confirms the call.
+        holder.checkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String phone_number="tel:"+holder.button2.getText().toString();
+                String phone_number="tel:"+holder.codeButton.getText().toString();
                 Toast.makeText(mcontext, "Please Confirm # before dial", Toast.LENGTH_SHORT).show();
                 mcontext.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(phone_number)));
             }
         });
         // A fresh fade animation is attached on every bind, so rows fade again whenever they are
         // rebound while scrolling.
-        holder.robiCodeMainReletiveLayout.setAnimation(AnimationUtils.loadAnimation(mcontext, R.anim.fade_transition_animation));
+        holder.card.setAnimation(AnimationUtils.loadAnimation(mcontext, R.anim.fade_transition_animation));
     }
 
     @Override
@@ -74,18 +74,18 @@ public class RobiCodeRecyclerViewAdapter extends RecyclerView.Adapter<RobiCodeRe
 
     public static class MyViewHolder extends RecyclerView.ViewHolder{
 
-        private TextView button1;
-        private Button button2;
-        private Button button3;
-        private CardView robiCodeMainReletiveLayout;
+        private TextView whatText;
+        private Button codeButton;
+        private Button checkButton;
+        private CardView card;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            button1=itemView.findViewById(R.id.gp_code_sample_what_Id);
-            button2=itemView.findViewById(R.id.gp_code_sample_code_Id);
-            button3=itemView.findViewById(R.id.gp_code_sample_check_Id);
-            robiCodeMainReletiveLayout=itemView.findViewById(R.id.gp_code_mainRelativeId);
+            whatText=itemView.findViewById(R.id.gp_code_sample_what_Id);
+            codeButton=itemView.findViewById(R.id.gp_code_sample_code_Id);
+            checkButton=itemView.findViewById(R.id.gp_code_sample_check_Id);
+            card=itemView.findViewById(R.id.gp_code_mainRelativeId);
 
         }
     }

@@ -89,30 +89,30 @@ public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
                     // Ad rows hold every fifth position after the first, so position p shows offer
                     // p - p / 5; for example, position 6 shows offer 5.
                     final int offer = position - position / AD_DISPLY_FREQUENCY;
-                    myOwnViewHolder.button1.setText(arrayList.get(offer).getMiniute());
-                    myOwnViewHolder.button2.setText(arrayList.get(offer).getTaka());
-                    myOwnViewHolder.button3.setText(arrayList.get(offer).getTime());
-                    myOwnViewHolder.button4.setText(arrayList.get(offer).getBuy());
-                    myOwnViewHolder.button6.setText(arrayList.get(offer).getBalance());
+                    myOwnViewHolder.miniuteText.setText(arrayList.get(offer).getMiniute());
+                    myOwnViewHolder.takaText.setText(arrayList.get(offer).getTaka());
+                    myOwnViewHolder.timeText.setText(arrayList.get(offer).getTime());
+                    myOwnViewHolder.buyCode.setText(arrayList.get(offer).getBuy());
+                    myOwnViewHolder.balanceCode.setText(arrayList.get(offer).getBalance());
 
-                    // The number is read from button4's text at click time, so it follows whatever
+                    // The number is read from buyCode's text at click time, so it follows whatever
                     // offer the recycled row shows then. ACTION_DIAL only opens the dialer with
                     // the number filled in; the user still places the call.
-                    myOwnViewHolder.button5.setOnClickListener(new View.OnClickListener() {
+                    myOwnViewHolder.buyButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String phone_number="tel:"+myOwnViewHolder.button4.getText().toString();
+                            String phone_number="tel:"+myOwnViewHolder.buyCode.getText().toString();
                             Toast.makeText(context, "Please Confirm # before dial", Toast.LENGTH_SHORT).show();
                             context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(phone_number)));
 
 
                         }
                     });
-                    // Same as button5, but dials the text shown on button6.
-                    myOwnViewHolder.button7.setOnClickListener(new View.OnClickListener() {
+                    // Same as buyButton, but dials the text shown on balanceCode.
+                    myOwnViewHolder.balanceButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            String phone_number="tel:"+myOwnViewHolder.button6.getText().toString();
+                            String phone_number="tel:"+myOwnViewHolder.balanceCode.getText().toString();
                             Toast.makeText(context, "Please Confirm # before dial", Toast.LENGTH_SHORT).show();
                             context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(phone_number)));
 
@@ -200,29 +200,29 @@ public class RobiMiniuteRecyclerViewAdapter extends RecyclerView.Adapter<Recycle
 
 
     /**
-     * button1 to button3 are TextViews and button4 to button7 are Buttons; each field must match
-     * the view type in the layout, or construction throws ClassCastException.
+     * miniuteText to timeText are TextViews and buyCode to balanceButton are Buttons; each field
+     * must match the view type in the layout, or construction throws ClassCastException.
      */
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        private TextView button1;
-        private TextView button2;
-        private TextView button3;
-        private Button button4;
-        private Button button5;
-        private Button button6;
-        private   Button button7;
+        private TextView miniuteText;
+        private TextView takaText;
+        private TextView timeText;
+        private Button buyCode;
+        private Button buyButton;
+        private Button balanceCode;
+        private   Button balanceButton;
 
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            button1 = itemView.findViewById(R.id.robi_sample_miniute_Id);
-            button2 = itemView.findViewById(R.id.robi_sample_taka_Id);
-            button3 = itemView.findViewById(R.id.robi_sample_meyad_Id);
-            button4 = itemView.findViewById(R.id.robi_sample_buy_Id);
-            button5 = itemView.findViewById(R.id.robi_sample_kinun_Id);
-            button6 = itemView.findViewById(R.id.robi_sample_balane_code_Id);
-            button7 = itemView.findViewById(R.id.robi_sample_balance_Id);
+            miniuteText = itemView.findViewById(R.id.robi_sample_miniute_Id);
+            takaText = itemView.findViewById(R.id.robi_sample_taka_Id);
+            timeText = itemView.findViewById(R.id.robi_sample_meyad_Id);
+            buyCode = itemView.findViewById(R.id.robi_sample_buy_Id);
+            buyButton = itemView.findViewById(R.id.robi_sample_kinun_Id);
+            balanceCode = itemView.findViewById(R.id.robi_sample_balane_code_Id);
+            balanceButton = itemView.findViewById(R.id.robi_sample_balance_Id);
         }
     }
 }

@@ -44,11 +44,11 @@ public class SkittoRecyclerViewAdapter extends RecyclerView.Adapter<SkittoRecycl
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
-        holder.button1.setText(mData.get(position).getWhat());
-        holder.button2.setText(mData.get(position).getDetails());
+        holder.whatText.setText(mData.get(position).getWhat());
+        holder.detailsText.setText(mData.get(position).getDetails());
         // A fresh fade animation is attached on every bind, so rows fade again whenever they are
         // rebound while scrolling.
-        holder.skittoMainReletiveLayout.setAnimation(AnimationUtils.loadAnimation(mcontext, R.anim.fade_transition_animation));
+        holder.card.setAnimation(AnimationUtils.loadAnimation(mcontext, R.anim.fade_transition_animation));
     }
 
     @Override
@@ -58,16 +58,16 @@ public class SkittoRecyclerViewAdapter extends RecyclerView.Adapter<SkittoRecycl
 
     public static class MyViewHolder extends RecyclerView.ViewHolder{
 
-        private TextView button1;
-        private TextView button2;
-        private CardView skittoMainReletiveLayout;
+        private TextView whatText;
+        private TextView detailsText;
+        private CardView card;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            button1=itemView.findViewById(R.id.teletalk_sample_what_Id);
-            button2=itemView.findViewById(R.id.teletalk_sample_details_Id);
-            skittoMainReletiveLayout=itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
+            whatText=itemView.findViewById(R.id.teletalk_sample_what_Id);
+            detailsText=itemView.findViewById(R.id.teletalk_sample_details_Id);
+            card=itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
 
         }
     }

@@ -41,11 +41,11 @@ public class TeletalkRecyclerViewAdapter extends RecyclerView.Adapter<TeletalkRe
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        holder.button1.setText(mData.get(position).getWhat());
-        holder.button2.setText(mData.get(position).getDetails());
+        holder.whatText.setText(mData.get(position).getWhat());
+        holder.detailsText.setText(mData.get(position).getDetails());
         // The animation is loaded and set on every bind, so the fade replays whenever a recycled
         // card is rebound during scrolling.
-        holder.teletalkDataMainReletiveLayout.setAnimation(AnimationUtils.loadAnimation(mcontext,R.anim.fade_transition_animation));
+        holder.card.setAnimation(AnimationUtils.loadAnimation(mcontext,R.anim.fade_transition_animation));
 
     }
 
@@ -57,16 +57,16 @@ public class TeletalkRecyclerViewAdapter extends RecyclerView.Adapter<TeletalkRe
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
-        private TextView button1,button2;
-        private CardView teletalkDataMainReletiveLayout;
+        private TextView whatText,detailsText;
+        private CardView card;
         /**
          * Views are looked up once per holder, so binding avoids repeated findViewById calls.
          */
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            button1 = itemView.findViewById(R.id.teletalk_sample_what_Id);
-            button2 = itemView.findViewById(R.id.teletalk_sample_details_Id);
-            teletalkDataMainReletiveLayout = itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
+            whatText = itemView.findViewById(R.id.teletalk_sample_what_Id);
+            detailsText = itemView.findViewById(R.id.teletalk_sample_details_Id);
+            card = itemView.findViewById(R.id.teletalk_sample_mainRelativeId);
 
         }
     }

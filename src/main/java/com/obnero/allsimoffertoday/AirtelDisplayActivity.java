@@ -20,7 +20,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * asks before opening the dialer.
  */
 public class AirtelDisplayActivity extends AppCompatActivity {
-    private CardView airtelMiniune, airtelData,airtelNeed,airtelHelp;
+    private CardView airtelMiniute, airtelData,airtelNeed,airtelHelp;
     private AdView airteldisplay_adView;
 
     @Override
@@ -46,12 +46,12 @@ public class AirtelDisplayActivity extends AppCompatActivity {
         overridePendingTransition(0,0);
     }
     private void init(){
-        airtelMiniune = findViewById(R.id.airtel_miniute_Id);
+        airtelMiniute = findViewById(R.id.airtel_miniute_Id);
         airtelData = findViewById(R.id.airtel_data_Id);
         airtelNeed = findViewById(R.id.airtel_need_Id);
         airtelHelp = findViewById(R.id.airtel_help_Id);
 
-        airtelMiniune.setOnClickListener(new View.OnClickListener() {
+        airtelMiniute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(AirtelDisplayActivity.this,AirtelMiniuteDisplayActivity.class));

@@ -20,7 +20,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * customer care.
  */
 public class BlDisplayActivity extends AppCompatActivity {
-    private CardView blMiniune,blData,blNeed,blHelp;
+    private CardView blMiniute,blData,blNeed,blHelp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,12 +41,12 @@ public class BlDisplayActivity extends AppCompatActivity {
     }
 
     private void init() {
-      blMiniune = findViewById(R.id.bl_miniute_Id);
+      blMiniute = findViewById(R.id.bl_miniute_Id);
       blData = findViewById(R.id.bl_data_Id);
       blNeed = findViewById(R.id.bl_need_Id);
       blHelp = findViewById(R.id.bl_help_Id);
 
-      blMiniune.setOnClickListener(new View.OnClickListener() {
+      blMiniute.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
 

@@ -20,7 +20,7 @@ import com.facebook.ads.AudienceNetworkAds;
  */
 public class GpDisplayActivity extends AppCompatActivity {
 
-    private CardView gpMiniune;
+    private CardView gpMiniute;
     private CardView gpData;
     private CardView gpNeed;
     private CardView gpHelp;
@@ -47,12 +47,12 @@ public class GpDisplayActivity extends AppCompatActivity {
     }
 
     private void init(){
-        gpMiniune = findViewById(R.id.gp_miniute_Id);
+        gpMiniute = findViewById(R.id.gp_miniute_Id);
         gpData = findViewById(R.id.gp_data_Id);
         gpNeed = findViewById(R.id.gp_need_Id);
         gpHelp = findViewById(R.id.gp_help_Id);
 
-        gpMiniune.setOnClickListener(new View.OnClickListener() {
+        gpMiniute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(GpDisplayActivity.this,GpMiniuteDisplayActivity.class));

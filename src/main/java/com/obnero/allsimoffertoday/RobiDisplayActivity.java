@@ -19,7 +19,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * Menu screen: three cards open their own screens, and the fourth asks before opening the dialer.
  */
 public class RobiDisplayActivity extends AppCompatActivity {
-    private CardView robiMiniune;
+    private CardView robiMiniute;
     private CardView robiData;
     private CardView robiNeed;
     private CardView robiHelp;
@@ -42,12 +42,12 @@ public class RobiDisplayActivity extends AppCompatActivity {
         overridePendingTransition(0,0);
     }
     private void init(){
-        robiMiniune = findViewById(R.id.robi_miniute_Id);
+        robiMiniute = findViewById(R.id.robi_miniute_Id);
         robiData = findViewById(R.id.robi_data_Id);
         robiNeed = findViewById(R.id.robi_need_Id);
         robiHelp = findViewById(R.id.robi_help_Id);
 
-        robiMiniune.setOnClickListener(new View.OnClickListener() {
+        robiMiniute.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(RobiDisplayActivity.this,RobiMiniuteDisplayActivity.class));
